@@ -20,9 +20,7 @@ public final class Main {
 
         System.out.println("=== ACME Licensing Engine ===");
 
-        String aliceKey = derivation.expectedKey("alice");
-        report(validator, registry, new User("alice", Plan.PRO, aliceKey));
-
+        report(validator, registry, new User("alice", Plan.PRO, derivation.expectedKey("alice")));
         report(validator, registry, new User("mallory", Plan.ENTERPRISE, "ACME-FAKE-KEY0-0000"));
         report(validator, registry, new User("bob", Plan.FREE, derivation.expectedKey("bob")));
     }
