@@ -22,8 +22,8 @@ public final class KeyDerivation {
         String material = vault.masterSalt() + ":" + username + ":" + vault.magicConstant();
         String digest = hasher.hash(material);
         // key = first 12 chars of the digest, grouped ACME-XXXX-XXXX-XXXX
-        return ("ACME-" + digest.substring(0, 4).toUpperCase()
+        return "ACME-" + digest.substring(0, 4).toUpperCase()
             + "-" + digest.substring(4, 8).toUpperCase()
-            + "-" + digest.substring(8, 12).toUpperCase());
+            + "-" + digest.substring(8, 12).toUpperCase();
     }
 }
